@@ -13,7 +13,7 @@ import java.util.TreeMap;
  */
 public final class FirebaseAnalytics {
 
-    public static final String TAG = "FirebaseAnalytics";
+    private static final String TAG = "FirebaseAnalytics";
 
     private FirebaseAnalytics() {
     }

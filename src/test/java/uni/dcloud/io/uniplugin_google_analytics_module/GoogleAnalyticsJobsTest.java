@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
-
 import io.dcloud.feature.uniapp.UniSDKInstance;
 
 import org.junit.Test;
@@ -30,7 +28,7 @@ public class GoogleAnalyticsJobsTest {
 
     private static List<String> events() {
         List<String> events = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(FirebaseAnalytics.TAG)) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FirebaseAnalytics")) {
             events.add(item.msg);
         }
         return events;
